@@ -128,8 +128,7 @@ public class DefineFormatCatalogProvider extends AbstractFormatCatalogProvider {
 			}
 		});
 		if (values.size() > 0) {
-			// Unlike the code list path, this label is not passed through CDT.tri.
-			String label = DefineSupport.getDescriptionString(aCodelist);
+			String label = CDT.tri(DefineSupport.getDescriptionString(aCodelist));
 			return new ValueFormat(name, label, values);
 		}
 		return null;

@@ -34,7 +34,7 @@ public class DefineFormatsTest {
 	public void readsCodeListsAsFormats() throws IOException {
 		assertEquals(List.of(
 				new ValueFormat("$SEX", "Sex", Map.of("F", "Female", "M", "Male")),
-				new ValueFormat("VISITNUM", null, Map.of("1", "1", "2", "2"))),
+				new ValueFormat("VISITNUM", "Visit Number", Map.of("1", "1", "2", "2"))),
 				supplier.getProvider(DEFINE, null).provide(DEFINE, null).getFormats());
 		assertSame(DefineCache.sharedInstance().getOrLoad(DEFINE), DefineCache.sharedInstance().getOrLoad(DEFINE));
 	}
